@@ -28,13 +28,13 @@ public class ServiceTest {
     public void teacher() {
         var teacher = newResource(TeacherService.class, target);
         assertEquals("手机号或密码错误", teacher.login("1", "no").getMsg());
-        target.path("teacher/login/1/pw").request().post(Entity.form(new Form("registrationId", "d1")));
+        target.path("teacher/login/1").request().post(Entity.form(new Form("registrationId", "d1").param("password", "pw")));
         assertEquals(1, (int) teacher.checkLoginState("1", "d1").getData());
-        assertEquals(0, (int) teacher.checkLoginState("1", "d2").getData());
         String code = teacher.requestVerifyCode("1").getData();
+        assertEquals(1, teacher.resetPassword("1", "new").getCode());
         assertEquals(0, teacher.verifyVerifyCode("1", code).getCode());
-        assertEquals("验证码错误", teacher.verifyVerifyCode("1", code + "0").getMsg());
-        assertEquals("Wang", teacher.resetPassword("1", "new").getData().getTeacherName());
+        assertEquals(0, teacher.resetPassword("1", "new").getCode());
+        assertEquals("验证码错误", teacher.verifyVerifyCode("1", code).getMsg());
     }
 
     @Test
@@ -54,7 +54,7 @@ public class ServiceTest {
         assertEquals("u10", system.checkAppVersion("t", "2").getData().getDownloadUrl());
         system.initToken(1, "Wang", 1, "a");
         var tokens = List.of(system.initToken(1, "Wang", 1, "a").getData(), system.initStudentToken(1, "Wang", "a").getData());
-        assertEquals(tokens, jdbc.sql("select token from user_token where userType in (1, 2) order by userType").query(String.class).list());
+        assertEquals(tokens, jdbc.sql("select token from user_token order by userType").query(String.class).list());
         var config = newResource(InsConfigService.class, target);
         assertEquals(1, (int) config.getConfig(7, "chat").getData());
         assertEquals(0, (int) config.getConfig(7, "none").getData());

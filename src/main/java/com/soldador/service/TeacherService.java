@@ -40,9 +40,9 @@ public interface TeacherService {
      */
     @POST
     @Encrypt
-    @Path("login/{telPhone}/{password}")
+    @Path("login/{telPhone}")
     @Produces(MediaType.APPLICATION_JSON)
-    ResultData<TeacherInfo> login(@PathParam("telPhone") String telPhone, @PathParam("password") String password,
+    ResultData<TeacherInfo> login(@PathParam("telPhone") String telPhone, @FormParam("password") String password,
                                   @BeanParam LoginInfo loginInfo);
 
 

@@ -14,7 +14,7 @@ import java.util.concurrent.ThreadLocalRandom;
 @RequiredArgsConstructor
 public class TeacherServiceImpl implements TeacherService {
     private final JdbcClient jdbc;
-    // 手机号 -> 验证码
+    // 手机号 -> 验证码(验证通过后为空串)
     private final Map<String, String> verifyCodes = new ConcurrentHashMap<>();
 
     public ResultData<TeacherInfo> login(String telPhone, String password) {
@@ -39,11 +39,11 @@ public class TeacherServiceImpl implements TeacherService {
     }
 
     public ResultData<Void> verifyVerifyCode(String telPhone, String checkCode) {
-        return checkCode != null && checkCode.equals(verifyCodes.get(telPhone)) ? ResultData.success(null) : ResultData.fail("验证码错误");
+        return "".equals(verifyCodes.computeIfPresent(telPhone, (phone, code) -> code.equals(checkCode) ? "" : null)) ? ResultData.success(null) : ResultData.fail("验证码错误");
     }
 
     public ResultData<TeacherInfo> resetPassword(String telPhone, String newPassword) {
-        jdbc.sql("update teacher_info set password = ? where telPhone = ?").params(newPassword, telPhone).update();
+        if (verifyCodes.remove(telPhone, "")) jdbc.sql("update teacher_info set password = ? where telPhone = ?").params(newPassword, telPhone).update();
         return login(telPhone, newPassword);
     }
 }
